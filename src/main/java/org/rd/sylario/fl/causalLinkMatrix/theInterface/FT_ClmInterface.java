@@ -194,7 +194,7 @@ public class FT_ClmInterface {
 	public FT_CausalLinkMatrix ft_getEmptyCLM() throws Exception{
 
 		//Create the builder
-		this.clmDesigner = new FT_CausalLinkMatrixDesigner(this.wsSet);
+		this.clmDesigner = new FT_CausalLinkMatrixDesigner(this.wsSet,this.goal,this.KB);
 
 		//Design row and column label
 		rcLabel = clmDesigner.ft_buildTheRcLabelWithoutGoal();
