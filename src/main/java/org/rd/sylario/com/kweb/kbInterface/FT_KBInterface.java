@@ -96,9 +96,10 @@ public class FT_KBInterface {
 		byte[] buffer = new byte[4096];
 		for (int n = in.read(buffer); n != -1; n = in.read(buffer)) answer.write(buffer, 0, n);
 		in.close();
-		ft_log("ANSWER: " + answer.toString("UTF-8"));
+		String answerText = answer.toString("UTF-8");
+		ft_log("ANSWER: " + answerText);
 
-		Node document = XmlObject.Factory.parse(answer.toString("UTF-8")).getDomNode();
+		Node document = XmlObject.Factory.parse(answerText).getDomNode();
 		Element root = ft_firstChild(document);
 		Element first = ft_firstChild(root);
 		if (first != null && first.getLocalName().equals("error"))
