@@ -597,10 +597,9 @@ public class FT_CausalLinkMatrix extends FT_Matrix {
 			int[] tabOfColumn = new int[nbOutput];
 
 			for (int i = 0; i < nbOutput; i++) {
-				// Columns are drawn from 0 to row inclusive, so the matrix needs at least row + 1
-				// columns. Otherwise an ArrayIndexOutOfBoundsException is thrown as soon as the
-				// draw hits row.
-				currentColumn = rand.nextInt(row + 1);
+				// Columns are drawn from all the matrix's columns, which include the goal column
+				// when there is one.
+				currentColumn = rand.nextInt(ft_getColumn());
 				tabOfColumn[i] = currentColumn;
 
 			}

@@ -499,15 +499,14 @@ public class FT_RowAndColumnLabel extends Hashtable {
             triple.ft_setThird(new Boolean(booleanGoal));
             this.put(goal, triple);
 
-            // The column count is taken from rows, not from the old column count. With rows = 9
-            // this gives 10.
-            this.setColumns(this.getRows() + 1);
+            // There is one column for each label. With rows = 9 and one new goal this gives 10.
+            this.setColumns(this.size());
 
         }
         else {
 
-            // An existing goal adds no entry, so the column count is reset to match rows.
-            this.setColumns(this.getRows());
+            // An existing goal adds no entry, so the column count stays one for each label.
+            this.setColumns(this.size());
 
             ((FT_Triple4LabelOfCLM) this.get(goal)).ft_setThird(new Boolean(true));
             // Runs only after the third flag is set, so the moved entry keeps its goal mark.
@@ -523,13 +522,14 @@ public class FT_RowAndColumnLabel extends Hashtable {
      * @param goal
      */
     private void ft_changeGoalPlace(Object goal) {
-        // Moves the goal to the last index by swapping index values with whichever entry currently
-        // holds size()-1. For example, with 9 entries and the goal at 3, the goal gets 8 and the
+        // Moves the goal to the last row index by swapping index values with whichever entry
+        // currently holds rows-1. For example, with 9 rows and the goal at 3, the goal gets 8 and the
         // entry that held 8 gets 3. Rows and columns are not touched here.
         Object theNowGoalPlace = ((FT_Triple4LabelOfCLM) this.get(goal)).ft_getFirst();
 
-        // If the goal already holds the last index, there is nothing to swap.
-        if (!theNowGoalPlace.equals(new Integer(this.size() - 1))) {
+        // If the goal already holds the last row index or a goal column past it, there is
+        // nothing to swap.
+        if (((Integer) theNowGoalPlace).intValue() < this.getRows() - 1) {
 
             Enumeration enumHashtable = this.keys();
             Object theNextGoalPlace;
@@ -540,7 +540,7 @@ public class FT_RowAndColumnLabel extends Hashtable {
                 String key = (String) enumHashtable.nextElement();
                 theNextGoalPlace = ((FT_Triple4LabelOfCLM) this.get(key)).ft_getFirst();
 
-                if (theNextGoalPlace.equals(new Integer(this.size() - 1))) {
+                if (theNextGoalPlace.equals(new Integer(this.getRows() - 1))) {
                     Object indextmpKey = ((FT_Triple4LabelOfCLM) this.get(key)).ft_getFirst();
                     Object indextmpGoal = ((FT_Triple4LabelOfCLM) this.get(goal)).ft_getFirst();
                     ((FT_Triple4LabelOfCLM) this.get(key)).ft_setFirst(indextmpGoal);

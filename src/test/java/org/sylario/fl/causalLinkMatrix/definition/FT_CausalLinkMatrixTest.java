@@ -145,11 +145,12 @@ public class FT_CausalLinkMatrixTest extends ConsoleTest {
 		FT_WebService ws = new FT_WebService();
 		ws.addAll(Arrays.asList(new String[] { "a", "b", "c", "d" }));
 		List weights = Arrays.asList(new Double[] { new Double(0.25), new Double(0.5), new Double(0.75), new Double(1.0) });
-		for (int run = 0; run < 20; run++) {
-			FT_CausalLinkMatrix clm = clm(3, 4);
+		for (int run = 0; run < 40; run++) {
+			// with a goal column, and square when the goal is an input
+			FT_CausalLinkMatrix clm = clm(3, 3 + run % 2);
 			clm.ft_realRandomInstanciationCLM(ws, 3, 4, 3, 3);
 			for (int i = 0; i < 3; i++)
-				for (int j = 0; j < 4; j++) {
+				for (int j = 0; j < clm.ft_getColumn(); j++) {
 					FT_SetOfPairs set = entry(clm, i, j);
 					for (Iterator it = set.iterator(); it.hasNext(); ) {
 						FT_Pair pair = (FT_Pair) it.next();

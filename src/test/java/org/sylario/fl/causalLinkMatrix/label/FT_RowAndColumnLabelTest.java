@@ -105,6 +105,14 @@ public class FT_RowAndColumnLabelTest extends ConsoleTest {
 
 		rcLabel.ft_addTheGoalInRcLabeled("A");
 		assertEquals(new Integer(2), triple(rcLabel, "A").ft_getFirst());
+
+		// an input goal after a new goal stays in the rows, the new goal keeps its column
+		rcLabel = abc();
+		rcLabel.ft_addTheGoalInRcLabeled("G");
+		rcLabel.ft_addTheGoalInRcLabeled("B");
+		assertEquals(4, rcLabel.getColumns());
+		assertEquals(new Integer(2), triple(rcLabel, "B").ft_getFirst());
+		assertEquals(new Integer(3), triple(rcLabel, "G").ft_getFirst());
 	}
 
 	@Test

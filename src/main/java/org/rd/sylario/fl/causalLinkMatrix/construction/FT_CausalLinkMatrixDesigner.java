@@ -151,7 +151,7 @@ public class FT_CausalLinkMatrixDesigner {
 
     /**
      * This function initialise a FT_RowAndColumnLabel object depending on a set of web services.
-     * In addition, this function adds the first goal (or THEGOAL if there is none) as a label too.
+     * In addition, this function adds every goal (or THEGOAL if there is none) as a label too.
      * @return A FT_RowAndColumnLabel objects.
      */
     public FT_RowAndColumnLabel ft_buildTheRcLabelWithGoal() {
@@ -160,8 +160,8 @@ public class FT_CausalLinkMatrixDesigner {
          * The goal.
          */
         Iterator iteratorGoal = goal.iterator();
-        // This fallback label is used only when the goal is empty. Only the first goal element
-        // becomes a label here; any further goal elements get none.
+        // This fallback label is used only when the goal is empty. Any further goal elements are
+        // labelled after the first one, below.
         Object theGoal = "THEGOAL";
         if (iteratorGoal.hasNext()) theGoal = iteratorGoal.next();
 
@@ -191,6 +191,7 @@ public class FT_CausalLinkMatrixDesigner {
         rcLabel.ft_rcLabelInitialisationWithConceptKey(KB);
 
         rcLabel.ft_addTheGoalInRcLabeled(theGoal);
+        while (iteratorGoal.hasNext()) rcLabel.ft_addTheGoalInRcLabeled(iteratorGoal.next());
         return rcLabel;
     }
 
@@ -405,8 +406,6 @@ public class FT_CausalLinkMatrixDesigner {
 
            // Build a goal
            FT_Goal goal=new FT_Goal();
-           // A single goal keeps two steps in step: ft_buildTheRcLabelWithGoal labels only the
-           // first goal element, while ft_buildTheCLM scores every goal element as a column key.
            goal.add("http://localhost:50000/juddi/kweb/ontologies/example#CreditCardAuthorization");
 
 

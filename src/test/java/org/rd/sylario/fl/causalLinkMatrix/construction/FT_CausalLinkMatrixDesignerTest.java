@@ -58,5 +58,11 @@ public class FT_CausalLinkMatrixDesignerTest extends ReasonerTest {
 
 		rcLabel = new FT_CausalLinkMatrixDesigner(twoInputs(), new FT_Goal(), KB).ft_buildTheRcLabelWithGoal();
 		assertEquals(new Integer(2), index(rcLabel, "THEGOAL"));
+
+		// every goal element gets a column of its own
+		goal.add("H");
+		rcLabel = new FT_CausalLinkMatrixDesigner(twoInputs(), goal, KB).ft_buildTheRcLabelWithGoal();
+		assertEquals(4, rcLabel.getColumns());
+		assertEquals(5, ((Integer) index(rcLabel, "G")).intValue() + ((Integer) index(rcLabel, "H")).intValue());
 	}
 }
