@@ -175,17 +175,11 @@ public class FT_CausalLinkMatrix extends FT_Matrix {
 		sp3.add(p3);
 		sp3.add(p4);
 
-		((FT_Matrix) this).ft_getMatrix()[i][j] = sp1;
+		ft_getMatrix()[i][j] = sp1;
 
-		((FT_Matrix) this).ft_getMatrix()[i][j] = sp1;
+		ft_getMatrix()[i][j + 1] = sp2;
 
-		((FT_Matrix) this).ft_getMatrix()[i][j] = sp1;
-
-		((FT_Matrix) this).ft_getMatrix()[i][j] = sp1;
-
-		((FT_Matrix) this).ft_getMatrix()[i][j + 1] = sp2;
-
-		((FT_Matrix) this).ft_getMatrix()[i - 1][j + 1] = sp3;
+		ft_getMatrix()[i - 1][j + 1] = sp3;
 
 		((FT_SetOfPairs) ft_getMatrix()[j - 4][j + 1]).add(p1);
 		((FT_SetOfPairs) ft_getMatrix()[i - 4][i]).add(p6);
