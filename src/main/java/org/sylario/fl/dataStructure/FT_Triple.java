@@ -33,10 +33,9 @@ public class FT_Triple
   public FT_Triple(){
     // Each slot gets its own fresh Object, so the getters never return null until a setter or the
     // other constructor stores one.
-    Object o1=new Object(), o2=new Object(), o3=new Object();
-    this.element1=o1;
-    this.element2=o2;
-    this.element3=o3;
+    this.element1=new Object();
+    this.element2=new Object();
+    this.element3=new Object();
   }
 
 

@@ -82,10 +82,8 @@ public class FT_CausalLinkMatrix extends FT_Matrix {
 		// filled and later ones untouched.
 		for (int i = 0; i < ft_getRow(); i++) {
 			for (int j = 0; j < ft_getColumn(); j++) {
-				FT_SetOfPairs setOfPairs = new FT_SetOfPairs();
-				boolean valid_insertion = ft_setEntry(i, j, setOfPairs);
-				if (!valid_insertion)
-					return valid_insertion;
+				if (!ft_setEntry(i, j, new FT_SetOfPairs()))
+					return false;
 			}
 		}
 		return true;
@@ -559,7 +557,7 @@ public class FT_CausalLinkMatrix extends FT_Matrix {
 
 		// The generator is unseeded, so two runs fill the matrix differently.
 		Random rand = new Random();
-		int nbInput, nbOutput, currentRow, currentColumn;
+		int nbInput, nbOutput;
 
 		// This iterates the ws parameter, not the ws field, which it shadows. Every element is
 		// cast to String, so a non-String element throws ClassCastException.
@@ -583,8 +581,7 @@ public class FT_CausalLinkMatrix extends FT_Matrix {
 				// Rows are drawn from 0 to row - 1, so row must be positive and no larger than the
 				// matrix row count. Random.nextInt throws IllegalArgumentException for a bound of
 				// zero or less.
-				currentRow = rand.nextInt(row);
-				tabOfRow[i] = currentRow;
+				tabOfRow[i] = rand.nextInt(row);
 
 			}
 			/* creation of the table of column: row gives us outputs ; columns gives us inputs*/
@@ -593,8 +590,7 @@ public class FT_CausalLinkMatrix extends FT_Matrix {
 			for (int i = 0; i < nbOutput; i++) {
 				// Columns are drawn from all the matrix's columns, which include the goal column
 				// when there is one.
-				currentColumn = rand.nextInt(ft_getColumn());
-				tabOfColumn[i] = currentColumn;
+				tabOfColumn[i] = rand.nextInt(ft_getColumn());
 
 			}
 
@@ -685,7 +681,6 @@ public class FT_CausalLinkMatrix extends FT_Matrix {
 	public double ft_computeNbElementByEntry() {
 
 		int nonEmptyEntry = 0, element = 0;
-		double result;
 
 		for (int i = 0; i < ft_getRow(); i++) {
 			for (int j = 0; j < ft_getColumn(); j++) {
@@ -702,8 +697,7 @@ public class FT_CausalLinkMatrix extends FT_Matrix {
 		else {
 			// For example, three non-empty entries holding 1, 2 and 3 pairs give 6 / 3 = 2.0.
 			// Empty entries do not lower the average.
-			result = ((double) element) / nonEmptyEntry;
-			return result;
+			return ((double) element) / nonEmptyEntry;
 		}
 	}
 
@@ -719,7 +713,6 @@ public class FT_CausalLinkMatrix extends FT_Matrix {
 
 		// The product row * column is taken once, before the scan.
 		int emptyEntry = 0, nonEmptyEntry = 0, numberOfEntry = ft_getRow() * ft_getColumn();
-		double result;
 
 		for (int i = 0; i < ft_getRow(); i++) {
 			for (int j = 0; j < ft_getColumn(); j++) {
@@ -733,8 +726,7 @@ public class FT_CausalLinkMatrix extends FT_Matrix {
 		// This is the fraction of non-empty entries. For example, 18 non-empty entries in a 12 x
 		// 12 matrix give 18 / 144 = 0.125. A matrix with zero rows or columns gives 0 / 0, which
 		// is NaN.
-		result = ((double) nonEmptyEntry / numberOfEntry);
-		return result;
+		return (double) nonEmptyEntry / numberOfEntry;
 
 	}
 

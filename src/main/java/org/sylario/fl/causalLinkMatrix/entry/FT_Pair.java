@@ -77,8 +77,7 @@ public class FT_Pair{
 	public String toString(){
 
 		// Both elements must be non-null. They are separated by one space, without parentheses.
-		String result = this.ft_getFirst().toString()+" "+this.ft_getSecond().toString();
-		return result;
+		return this.ft_getFirst().toString()+" "+this.ft_getSecond().toString();
 	}
 
 

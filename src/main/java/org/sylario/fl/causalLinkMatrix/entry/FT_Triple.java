@@ -95,8 +95,7 @@ public class FT_Triple{
 	public String toString(){
 		// All three elements must be non-null. They are joined by single spaces, without
 		// parentheses.
-		String result = this.ft_getFirst().toString()+" "+this.ft_getSecond().toString()+" "+this.ft_getThird().toString();
-		return result;
+		return this.ft_getFirst().toString()+" "+this.ft_getSecond().toString()+" "+this.ft_getThird().toString();
 	}
 
 }

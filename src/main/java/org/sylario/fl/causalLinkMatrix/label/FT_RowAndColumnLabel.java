@@ -612,8 +612,6 @@ public class FT_RowAndColumnLabel extends Hashtable {
         Iterator iteratorOfKeySet = theKeySet.iterator();
         Object key;
 
-        int tmP;
-
         // A linear scan over all keys. If two entries share an index, either one may come back,
         // because Hashtable iteration order is unspecified.
         while (iteratorOfKeySet.hasNext()) {
@@ -623,10 +621,7 @@ public class FT_RowAndColumnLabel extends Hashtable {
             // Assumes the first element is an Integer index, as in the concept-key initialisers.
             // On a table filled by the index-key initialiser the first element is the label
             // String, so this cast throws ClassCastException.
-            Integer tmpInteger = (Integer) value.ft_getFirst();
-            tmP = tmpInteger.intValue();
-
-            if (tmP == index) {
+            if (((Integer) value.ft_getFirst()).intValue() == index) {
                 return key;
             }
         }

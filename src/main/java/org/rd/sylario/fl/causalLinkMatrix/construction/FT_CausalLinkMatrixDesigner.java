@@ -270,8 +270,7 @@ public class FT_CausalLinkMatrixDesigner {
                 	while (enumOutputHash.hasMoreElements()) {
                 		String inputKey = (String) enumOutputHash.nextElement();
 
-                		Double scoreDouble = (Double) outputHash.get(inputKey);
-                		double score = scoreDouble.doubleValue();
+                		double score = ((Double) outputHash.get(inputKey)).doubleValue();
                 		// A score of 0.0 (FAIL) means no link. Only 1, 2/3 or 1/3 create a pair.
                 		if ( score != 0.0) {
 						    // The pair holds the same Double that score was read from.

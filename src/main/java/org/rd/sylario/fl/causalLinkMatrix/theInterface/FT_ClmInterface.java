@@ -70,7 +70,6 @@ public class FT_ClmInterface {
 	 */
 	public FT_ClmInterface(FT_Goal goal, FT_KnowledgeBase KB, String[] wsmlFiles, String fileLog) {
 		this.fileLog = fileLog;
-		this.theContext = theContext;
 		this.wsmlFiles = wsmlFiles;
 		this.goal = goal;
 		this.KB = KB;
