@@ -168,13 +168,13 @@ public class FT_CausalLinkMatrixDesigner {
         /**
          * Hashtable on the same web services.
          */
-        Hashtable hastableOfPreconditions = ft_getDistinctInput();
+        Hashtable hashtableOfPreconditions = ft_getDistinctInput();
 
         /**
          * 	RowAndColumn Labels
          * 	The number of Rows is equals to the number of preconditions.
          */
-        int row = hastableOfPreconditions.size();
+        int row = hashtableOfPreconditions.size();
 
         /**
          * The number of columns, left to be defined.
@@ -187,7 +187,7 @@ public class FT_CausalLinkMatrixDesigner {
         FT_RowAndColumnLabel rcLabel = new FT_RowAndColumnLabel(row, columnToDefine);
         // The column count starts at 0 and is whatever rcLabel reports afterwards. ft_buildTheCLM
         // reads it back through getColumns.
-        rcLabel.ft_rcLabelInitialisationWithConceptKey(hastableOfPreconditions);
+        rcLabel.ft_rcLabelInitialisationWithConceptKey(hashtableOfPreconditions);
         rcLabel.ft_rcLabelInitialisationWithConceptKey(KB);
 
         rcLabel.ft_addTheGoalInRcLabeled(theGoal);
@@ -200,15 +200,15 @@ public class FT_CausalLinkMatrixDesigner {
      * @return A FT_RowAndColumnLabel object.
      */
     public FT_RowAndColumnLabel ft_buildTheRcLabelWithoutGoal() {
-        Hashtable hastableOfPreconditions = ft_getDistinctInput();
+        Hashtable hashtableOfPreconditions = ft_getDistinctInput();
         // 1. RowAndColumn Labels
-        int row = hastableOfPreconditions.size();
+        int row = hashtableOfPreconditions.size();
         // the number of Rows is equals to the number of preconditions
         int columnToDefine = row;
         // Without a goal the label starts square: rows and columns both equal the number of
         // distinct input concepts.
         FT_RowAndColumnLabel rcLabel = new FT_RowAndColumnLabel(row, columnToDefine);
-        rcLabel.ft_rcLabelInitialisationWithConceptKey(hastableOfPreconditions);
+        rcLabel.ft_rcLabelInitialisationWithConceptKey(hashtableOfPreconditions);
         rcLabel.ft_rcLabelInitialisationWithConceptKey(KB);
         return rcLabel;
     }

@@ -27,14 +27,14 @@ public class FT_ParameterComparator extends Hashtable {
         /**
          * A temporary hashTable, which is added in this matrix
          */
-        Hashtable InputParametertmp = new Hashtable();
+        Hashtable inputScores = new Hashtable();
         // This produces one inner table per output concept, scoring every input concept as EXACT,
         // PLUG_IN, SUBSUMED or FAIL. For example, 3 outputs and 4 inputs make 12 reasoner queries.
         // put replaces any earlier entry for the same output key.
         for (Enumeration enumOutputHash = outputParameter.keys(); enumOutputHash.hasMoreElements(); ) {
             String outputKey = (String) enumOutputHash.nextElement();
             // Each output gets a fresh inner table, so no two outputs share a score map.
-            InputParametertmp = new Hashtable();
+            inputScores = new Hashtable();
             for (Enumeration enumInputHash = inputParameter.keys();
                  enumInputHash.hasMoreElements(); ) {
                 String inputKey = (String) enumInputHash.nextElement();
@@ -42,9 +42,9 @@ public class FT_ParameterComparator extends Hashtable {
                 FT_ReasoningResult reasoningResult = new FT_ReasoningResult(inputKey,
                         outputKey, myKBInterface, myURI);
                 double result = reasoningResult.ft_computeTheMaxSemanticSimilarity();
-                InputParametertmp.put(inputKey, new Double(result));
+                inputScores.put(inputKey, new Double(result));
             }
-           put(outputKey, InputParametertmp);
+           put(outputKey, inputScores);
         }
     }
 
@@ -60,10 +60,10 @@ public class FT_ParameterComparator extends Hashtable {
         /**
          * A temporary hashTable, which is added in this matrix
          */
-        Hashtable InputParametertmp = new Hashtable();
+        Hashtable inputScores = new Hashtable();
         for (Enumeration enumOutputHash = outputParameter.keys(); enumOutputHash.hasMoreElements(); ) {
             String outputKey = (String) enumOutputHash.nextElement();
-            InputParametertmp = new Hashtable();
+            inputScores = new Hashtable();
 
             for (Enumeration enumInputHash = inputParameter.keys();
                  enumInputHash.hasMoreElements(); ) {
@@ -71,7 +71,7 @@ public class FT_ParameterComparator extends Hashtable {
                 // The input concept is passed as subsumer and the output concept as subsumee.
                 FT_ReasoningResult reasoningResult = new FT_ReasoningResult(inputKey, outputKey, myKBInterface, myURI);
                 double result = reasoningResult.ft_computeTheMaxSemanticSimilarity();
-                InputParametertmp.put(inputKey, new Double(result));
+                inputScores.put(inputKey, new Double(result));
             }
 
             // Goal strings go into the same inner table as the input keys. A goal string equal to
@@ -82,10 +82,10 @@ public class FT_ParameterComparator extends Hashtable {
                 FT_ReasoningResult reasoningResult = new FT_ReasoningResult(theGoalAsString,
                         outputKey, myKBInterface, myURI);
                 double result = reasoningResult.ft_computeTheMaxSemanticSimilarity();
-                InputParametertmp.put(theGoalAsString, new Double(result));
+                inputScores.put(theGoalAsString, new Double(result));
             }
 
-            put(outputKey, InputParametertmp);
+            put(outputKey, inputScores);
         }
     }
 
